@@ -1,0 +1,10 @@
+// Stands in for Minecraft's Container.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    int getContainerSize();
+
+    ItemStack getItem(int slot);
+}

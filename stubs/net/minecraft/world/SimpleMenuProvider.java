@@ -1,0 +1,13 @@
+// Stands in for Minecraft's SimpleMenuProvider.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.CraftingMenu;
+
+public record SimpleMenuProvider(MenuConstructor constructor, Component title) {
+    public interface MenuConstructor {
+        CraftingMenu createMenu(int id, Inventory inventory, Player player);
+    }
+}

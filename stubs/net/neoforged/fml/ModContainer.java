@@ -1,0 +1,10 @@
+// Stands in for NeoForge's ModContainer; no config file is read here.
+package net.neoforged.fml;
+
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class ModContainer {
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for NeoForge's ModConfig.
+package net.neoforged.fml.config;
+
+public final class ModConfig {
+    public enum Type { SERVER }
+
+    private ModConfig() {
+    }
+}

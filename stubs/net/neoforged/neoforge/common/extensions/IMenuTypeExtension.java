@@ -1,0 +1,15 @@
+// Stands in for NeoForge's IMenuTypeExtension and IContainerFactory.
+package net.neoforged.neoforge.common.extensions;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.CraftingMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public interface IMenuTypeExtension {
+    static <T extends CraftingMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
+
+    interface IContainerFactory<T extends CraftingMenu> {
+        T create(int id, Inventory inventory, RegistryFriendlyByteBuf buf);
+    }
+}
