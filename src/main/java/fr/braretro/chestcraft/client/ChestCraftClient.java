@@ -4,7 +4,6 @@ import fr.braretro.chestcraft.ChestCraft;
 import fr.braretro.chestcraft.registry.ModMenus;
 
 import net.minecraft.client.gui.screens.inventory.CraftingScreen;
-import net.minecraft.world.inventory.CraftingMenu;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -18,7 +17,7 @@ public final class ChestCraftClient {
     @SubscribeEvent
     static void onRegisterScreens(RegisterMenuScreensEvent event) {
         event.register(ModMenus.CHEST_CRAFT.get(),
-                (menu, playerInventory, title) -> new CraftingScreen((CraftingMenu) menu, playerInventory, title));
+                (menu, playerInventory, title) -> new CraftingScreen(menu, playerInventory, title));
     }
 
     private ChestCraftClient() {
